@@ -18,7 +18,7 @@ public class ResourcesTest {
 
     private int idOf(Field field, String type) throws Exception {
         int id = field.getInt(null);
-        assertEquals(app.getPackageName() + ":" + type + "/" + field.getName(), app.getResources().getResourceName(id));
+        assertEquals(R.class.getPackageName() + ":" + type + "/" + field.getName(), app.getResources().getResourceName(id));
         return id;
     }
 
